@@ -24,12 +24,14 @@ import apps.fortuneappsdev.pickuplinesandflirtyjokes.favoritelines.FavoriteLineO
 import apps.fortuneappsdev.pickuplinesandflirtyjokes.full_line.FullLine;
 import apps.fortuneappsdev.pickuplinesandflirtyjokes.pickupline_list.Pick_lineList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** One test a job of the app, each driving its screens as the app joins them. */
@@ -59,6 +61,22 @@ public class JobsTest {
         assertTrue(Variables.isSplash);
         assertFalse(Variables.isAdmob);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashGoesOnWhenItsBarIsInterrupted() throws Exception {
+        List<Thread> bar = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            Thread thread = new Thread(task);
+            bar.add(thread);
+            thread.start();
+        });
+        SplashScreen splash = open(SplashScreen.class, intent(SplashScreen.class));
+        bar.get(0).interrupt();
+        bar.get(0).join(5000);
+        assertFalse(bar.get(0).isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainList.class.getName(), startedClass(splash));
     }
 
     @Test

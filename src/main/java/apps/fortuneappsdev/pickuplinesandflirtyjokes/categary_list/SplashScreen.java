@@ -93,9 +93,8 @@ public class SplashScreen extends Activity {
 					seek_loading.setProgress(i);
 					i++;
 				} catch (InterruptedException e) {
-					while (true) {
-						e.printStackTrace();
-					}
+					e.printStackTrace();
+					break;
 				} 
 			}
 			return null;

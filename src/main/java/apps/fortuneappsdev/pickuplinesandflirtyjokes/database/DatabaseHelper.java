@@ -98,6 +98,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	        } while (cursor.moveToNext());
 	    }
 	          
+	    cursor.close();
 	    db.close();           
 	    return contactList;
 	}
