@@ -91,8 +91,8 @@ public class FavoriteLines extends Activity implements OnItemClickListener{
 		Typeface tf = Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font));
 		title_txt1.setTypeface(tf);
 		null_fav.setTypeface(tf);
-		home.setOnClickListener(OnClickListener);
-		apps_2.setOnClickListener(OnClickListener);
+		home.setOnClickListener(onClickListener);
+		apps_2.setOnClickListener(onClickListener);
 
 		help = new DatabaseHelper(this);
 		list1=help.getallData();
@@ -263,9 +263,9 @@ public class FavoriteLines extends Activity implements OnItemClickListener{
 		finish();
 	}
 	/**
-	 * Shared by the home and apps buttons. The field has the same name as the interface type.
+	 * Shared by the home and apps buttons.
 	 */
-	OnClickListener OnClickListener = new OnClickListener(){
+	OnClickListener onClickListener = new OnClickListener(){
 
 		@Override
 		public void onClick(View v) {
