@@ -110,9 +110,6 @@ public class FavoriteLineOpen extends Activity implements OnItemClickListener {
         i = t;
         // j is the 1-based number shown to the user, so position 0 is displayed as "1".
         j = i + 1;
-        c = c++;
-
-        t = "mylines".length();
         lineno.setText(String.valueOf(j));
         ttlline.setText(String.valueOf(c));
         line_catagary.setText(title1);
