@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules, branches and error paths that the jobs rest on. */
+/** The rules, branches and error paths that the app flows rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     /** The category arrays in the order of their title numbers, 0 to 32. */
@@ -68,7 +68,7 @@ public class RulesTest {
     public void everyCategorySavesTheLineItShows() {
         String[] titles = array(R.array.listtitle);
         for (int title = 0; title < CATEGORIES.length; title++) {
-            JobsTest.saveFavourite(title, 1);
+            AppFlowsTest.saveFavourite(title, 1);
             Contact saved = lastSaved();
             assertEquals("category " + title, array(CATEGORIES[title])[1], saved.getMy_line());
             assertEquals(titles[title], saved.getlineid());
@@ -100,9 +100,9 @@ public class RulesTest {
 
     @Test
     public void favouriteOpenWrapsAtBothEnds() {
-        JobsTest.saveFavourite(2, 0);
-        JobsTest.saveFavourite(5, 1);
-        JobsTest.saveFavourite(20, 2);
+        AppFlowsTest.saveFavourite(2, 0);
+        AppFlowsTest.saveFavourite(5, 1);
+        AppFlowsTest.saveFavourite(20, 2);
         FavoriteLineOpen open = open(FavoriteLineOpen.class,
                 intent(FavoriteLineOpen.class).putExtra("user1", 0).putExtra("user2", 3));
         open.findViewById(R.id.prew1).performClick();
@@ -115,7 +115,7 @@ public class RulesTest {
 
     @Test
     public void feedbackWithoutAMailAppShowsAToast() {
-        JobsTest.saveFavourite(0, 0);
+        AppFlowsTest.saveFavourite(0, 0);
         FavoriteLineOpen open = open(FavoriteLineOpen.class,
                 intent(FavoriteLineOpen.class).putExtra("user1", 0).putExtra("user2", 1));
         open.findViewById(R.id.myapp).performClick();

@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job of the app, each driving its screens as the app joins them. */
+/** What the app does, one test each, driving its screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppFlowsTest {
 
     @Test
     public void splashRunsItsBarThenOpensMainList() throws Exception {
