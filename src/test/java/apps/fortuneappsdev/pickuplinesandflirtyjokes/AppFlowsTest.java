@@ -49,12 +49,7 @@ public class AppFlowsTest {
         assertEquals(splash.getString(R.string.splash_font), shadowOf(((TextView) splash.findViewById(R.id.txt_loading))
                 .getTypeface()).getFontDescription().getFamilyName());
 
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < begin + 30000) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = started(splash);
-            Thread.sleep(20);
-        }
+        Intent next = waitForStarted(splash, begin + 30000);
         assertTrue(System.currentTimeMillis() - begin >= 8000);
         assertEquals(100, ((ProgressBar) splash.findViewById(R.id.seek_loading)).getProgress());
         assertEquals(MainList.class.getName(), next.getComponent().getClassName());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +33,17 @@ final class Screens {
     /** The activity the screen started last, as an intent naming its class. */
     static Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the screen starts another, or the deadline passes (then null). */
+    static Intent waitForStarted(Activity from, long deadline) throws InterruptedException {
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = started(from);
+            Thread.sleep(20);
+        }
+        return next;
     }
 
     static String startedClass(Activity from) {

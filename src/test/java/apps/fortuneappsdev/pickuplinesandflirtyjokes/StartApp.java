@@ -1,11 +1,8 @@
 package apps.fortuneappsdev.pickuplinesandflirtyjokes;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,13 +28,7 @@ public class StartApp {
                 .asSubclass(Activity.class), launch).setup().get();
         System.out.println("Started " + splash.getClass().getSimpleName() + ", waiting for its loading bar");
 
-        Intent next = null;
-        long deadline = System.currentTimeMillis() + 30000;
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent next = Screens.waitForStarted(splash, System.currentTimeMillis() + 30000);
         if (next == null) {
             throw new AssertionError(splash.getClass().getSimpleName() + " opened no screen");
         }
